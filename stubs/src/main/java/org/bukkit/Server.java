@@ -20,8 +20,8 @@ public class Server {
 	private final AuthMeApi auth = AuthMeApi.getInstance();
 
 	public Server(File pluginsFolder) throws ReflectiveOperationException {
-		Map<String, Map<String, ?>> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-		yml.get("commands").keySet().forEach(name -> commands.put(name, new Command(name)));
+		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+		((Map<String, ?>) yml.get("commands")).keySet().forEach(name -> commands.put(name, new Command(name)));
 		JavaPlugin plugin = (JavaPlugin) Class.forName("" + yml.get("main")).getConstructor().newInstance();
 		plugin.init(this, new File(pluginsFolder, "" + yml.get("name")));
 		plugin.onEnable();
