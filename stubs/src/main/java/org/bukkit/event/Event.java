@@ -2,7 +2,7 @@
 package org.bukkit.event;
 
 public abstract class Event {
-	public enum Result { DENY, DEFAULT, ALLOW }
+	public enum Result { DENY, DEFAULT }
 
 	private boolean cancelled;
 
