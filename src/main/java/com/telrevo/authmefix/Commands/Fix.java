@@ -33,6 +33,7 @@ public class Fix implements CommandExecutor {
                 sender.sendMessage(Color("&e[&6AuthFixLogin&e] &6Command executible only in console."));
                 return true;
             }
+            return true;
         }
         assert sender instanceof Player;
         Player p = (Player) sender;
@@ -88,8 +89,7 @@ public class Fix implements CommandExecutor {
                 }
             }
         }
-        // Returning false also makes Bukkit send the usage text from plugin.yml, if one is set.
-        return false;
+        return true;
     }
     /**
      * Turns '&' codes into section-sign color codes, for example "&6" becomes gold.
