@@ -18,7 +18,7 @@ public class FixJump implements Listener
 	 */
 	AuthMeApi auth = AuthMeApi.getInstance();
 	@EventHandler
-	public void onJoin (PlayerJumpEvent e)
+	public void onJump (PlayerJumpEvent e)
 	{
 		Player p = e.getPlayer();
 		if (!auth.isAuthenticated(p)){
