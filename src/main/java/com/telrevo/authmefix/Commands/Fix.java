@@ -95,7 +95,6 @@ public class Fix implements CommandExecutor {
      * Turns '&' codes into section-sign color codes, for example "&6" becomes gold.
      */
     private String Color(String s) {
-        s = ChatColor.translateAlternateColorCodes('&', s);
-        return s;
+        return ChatColor.translateAlternateColorCodes('&', s);
     }
 }
